@@ -19,6 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
   private static final int[] TILES = {R.raw.a, R.raw.b, R.raw.c, R.raw.d, R.raw.e, R.raw.f,
       R.raw.g, R.raw.h, R.raw.i, R.raw.j, R.raw.k, R.raw.l, R.raw.m, R.raw.n, R.raw.o, R.raw.p};
+  // Each input's first and last pixel along the laying axis, for inputs 10, 20, 30 and 40 long.
+  private static final int[] EDGES = {0, 9, 10, 29, 30, 59, 60, 99};
+  private static final int[] EDGE_COLORS = {Color.RED, Color.RED, Color.GREEN, Color.GREEN,
+      Color.BLUE, Color.BLUE, Color.YELLOW, Color.YELLOW};
 
   private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -63,11 +67,8 @@ public class MainActivityTest {
         solid(30, 5, Color.BLUE), solid(40, 9, Color.YELLOW));
     assertEquals(100, row.getWidth());
     assertEquals(5, row.getHeight());
-    int[] xs = {0, 9, 10, 29, 30, 59, 60, 99};
-    int[] colors = {Color.RED, Color.RED, Color.GREEN, Color.GREEN, Color.BLUE, Color.BLUE,
-        Color.YELLOW, Color.YELLOW};
-    for (int i = 0; i < xs.length; i++) {
-      assertEquals("x " + xs[i], colors[i], row.getPixel(xs[i], 4));
+    for (int i = 0; i < EDGES.length; i++) {
+      assertEquals("x " + EDGES[i], EDGE_COLORS[i], row.getPixel(EDGES[i], 4));
     }
   }
 
@@ -77,11 +78,8 @@ public class MainActivityTest {
         solid(5, 30, Color.BLUE), solid(9, 40, Color.YELLOW));
     assertEquals(5, column.getWidth());
     assertEquals(100, column.getHeight());
-    int[] ys = {0, 9, 10, 29, 30, 59, 60, 99};
-    int[] colors = {Color.RED, Color.RED, Color.GREEN, Color.GREEN, Color.BLUE, Color.BLUE,
-        Color.YELLOW, Color.YELLOW};
-    for (int i = 0; i < ys.length; i++) {
-      assertEquals("y " + ys[i], colors[i], column.getPixel(4, ys[i]));
+    for (int i = 0; i < EDGES.length; i++) {
+      assertEquals("y " + EDGES[i], EDGE_COLORS[i], column.getPixel(4, EDGES[i]));
     }
   }
 
