@@ -83,7 +83,7 @@ public void gimme_gimme(View v)
     setContentView(R.layout.activity_main);
    
     // setContentView must run first, or this lookup finds no view.
-    secret = (ImageView) findViewById(R.id.imageView2);
+    secret = findViewById(R.id.imageView2);
    
     secret.setOnClickListener(new View.OnClickListener()
     {
@@ -158,9 +158,7 @@ public void gimme_gimme(View v)
 	 	    makeMeHappyAgain(p1,p2,p3,p4);
 	 	    
 	 	   
-	 	    Bitmap im;
-	 	    im = pics.get(n);
-	 	    secret.setImageBitmap(im);
+	 	    secret.setImageBitmap(pics.get(n));
   }
   
 }
