@@ -41,16 +41,16 @@ public void gimme_gimme(View v)
   	{  
 	  int width = a.getWidth() + b.getWidth()+c.getWidth() + d.getWidth();
 	  int height = a.getHeight();
-	  Bitmap temp_image = Bitmap.createBitmap(width, height, Config.ARGB_8888);
+	  Bitmap combined = Bitmap.createBitmap(width, height, Config.ARGB_8888);
 	 
-	     Canvas canvas = new Canvas(temp_image);
+	     Canvas canvas = new Canvas(combined);
 	     
 	     canvas.drawBitmap(a,0,0,null);
 	     canvas.drawBitmap(b,a.getWidth(),0,null);
 	     canvas.drawBitmap(c,a.getWidth()+b.getWidth(),0,null);
 	     canvas.drawBitmap(d,a.getWidth()+b.getWidth()+c.getWidth(),0,null);
 
-	     return temp_image;
+	     return combined;
   	  
   	}  
 		  	  
@@ -62,16 +62,16 @@ public void gimme_gimme(View v)
 	{  
 	  int width = a.getWidth() ;
 	  int height = a.getHeight() + b.getHeight()+c.getHeight() + d.getHeight();
-	  Bitmap temp_image = Bitmap.createBitmap(width, height, Config.ARGB_8888);
+	  Bitmap combined = Bitmap.createBitmap(width, height, Config.ARGB_8888);
 	 
-	     Canvas canvas = new Canvas(temp_image);
+	     Canvas canvas = new Canvas(combined);
 	     
 	     canvas.drawBitmap(a,0,0,null);
 	     canvas.drawBitmap(b,0,a.getHeight(),null);
 	     canvas.drawBitmap(c,0,a.getHeight()+b.getHeight(),null);
 	     canvas.drawBitmap(d,0,a.getHeight()+b.getHeight()+c.getHeight(),null);
 
-	     return temp_image;
+	     return combined;
 	  
 	}  
 	  
@@ -150,12 +150,12 @@ public void gimme_gimme(View v)
 	 	    
 	 	    // Each row takes the same four tiles, in the same order, as were added to pics. A
 	 	    // resource that fails to decode gives null, which throws here.
-	 	    Bitmap p1 = makeMeHappy(img_a, img_b,img_c,img_d);
-	 	    Bitmap p2 = makeMeHappy(img_a1, img_b1,img_c1,img_d1);
-	 	    Bitmap p3 = makeMeHappy(img_a2, img_b2,img_c2,img_d2);
-	 	    Bitmap p4 = makeMeHappy(img_a3, img_b3,img_c3,img_d3);
+	 	    Bitmap row1 = makeMeHappy(img_a, img_b,img_c,img_d);
+	 	    Bitmap row2 = makeMeHappy(img_a1, img_b1,img_c1,img_d1);
+	 	    Bitmap row3 = makeMeHappy(img_a2, img_b2,img_c2,img_d2);
+	 	    Bitmap row4 = makeMeHappy(img_a3, img_b3,img_c3,img_d3);
 	 	    // the assembled grid is built but not shown; a random single tile is displayed
-	 	    makeMeHappyAgain(p1,p2,p3,p4);
+	 	    makeMeHappyAgain(row1,row2,row3,row4);
 	 	    
 	 	   
 	 	    secret.setImageBitmap(pics.get(n));
